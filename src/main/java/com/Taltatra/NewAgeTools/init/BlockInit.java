@@ -1,5 +1,7 @@
 package com.Taltatra.NewAgeTools.init;
 
+import com.Taltatra.NewAgeTools.objects.blocks.EngineerWorkbench;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -27,7 +29,7 @@ public class BlockInit {
 
                 .setRegistryName("titanium_ore"));
 
-        event.getRegistry().register(new Block(Block.Properties.func_200945_a(Material.field_151573_f)
+        event.getRegistry().register(new EngineerWorkbench(Block.Properties.func_200945_a(Material.field_151573_f)
                 .func_200948_a(50f, 1200f)
                 .func_200947_a(SoundType.field_185858_k).harvestLevel(3)
                 .harvestTool(ToolType.PICKAXE))

@@ -78,9 +78,9 @@ public class EngineerWorkbench extends Block {
             case NORTH:
                 return SHAPE_N;
             case SOUTH:
-                return SHAPE_S;
-            case EAST:
                 return SHAPE_E;
+            case EAST:
+                return SHAPE_S;
             case WEST:
                 return SHAPE_W;
             default:

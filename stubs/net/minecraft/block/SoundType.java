@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's SoundType.
+package net.minecraft.block;
+
+public class SoundType {
+
+    public static final SoundType field_185858_k = new SoundType();
+}

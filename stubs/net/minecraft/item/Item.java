@@ -1,0 +1,28 @@
+// Stand-in for Minecraft's Item.
+package net.minecraft.item;
+
+import net.minecraft.util.IItemProvider;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
+
+    public final ItemGroup group;
+
+    public Item(Item.Properties properties) {
+        this.group = properties.group;
+    }
+
+    public static class Properties {
+
+        private ItemGroup group;
+
+        public Properties func_200917_a(int maxStackSize) {
+            return this;
+        }
+
+        public Properties func_200916_a(ItemGroup group) {
+            this.group = group;
+            return this;
+        }
+    }
+}
