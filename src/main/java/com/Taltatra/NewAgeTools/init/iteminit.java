@@ -14,7 +14,6 @@ import net.minecraft.item.PickaxeItem;
 import net.minecraft.item.ShovelItem;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.LazyValue;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
@@ -70,7 +69,7 @@ public class iteminit {
         event.getRegistry().register(new ArmorItem(ModArmorMaterial.TEST, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)).setRegistryName("titanium_boots"));
     }
     public enum ModArmorMaterial implements IArmorMaterial {
-        TEST("newagetools:titanium", 5,  new int[]{15, 17, 19, 15}, 250, SoundEvents.field_226142_fM_, 11.0f, () -> {
+        TEST("newagetools:titanium", 5, new int[]{15, 17, 19, 15}, 250, SoundEvents.field_226142_fM_, 11.0f, () -> {
             return Ingredient.func_199804_a(iteminit.titanium_ingot);
         });
 
@@ -131,7 +130,7 @@ public class iteminit {
 
     public enum ModItemTier implements IItemTier {
         EXAMPLE(3, 3000, 20.0F, 8.0F, 250, () -> {
-            return Ingredient.func_199804_a(new IItemProvider[]{iteminit.titanium_ingot});
+            return Ingredient.func_199804_a(iteminit.titanium_ingot);
         });
 
         private final int harvestLevel;
@@ -141,13 +140,13 @@ public class iteminit {
         private final int enchantability;
         private final LazyValue<Ingredient> repairMaterial;
 
-        private ModItemTier(int harvestLevel, int maxUses, float efficiency, float attackDamage, int enchantability, Supplier<Ingredient> repairMaterial) {
+        ModItemTier(int harvestLevel, int maxUses, float efficiency, float attackDamage, int enchantability, Supplier<Ingredient> repairMaterial) {
             this.harvestLevel = harvestLevel;
             this.maxUses = maxUses;
             this.efficiency = efficiency;
             this.attackDamage = attackDamage;
             this.enchantability = enchantability;
-            this.repairMaterial = new LazyValue(repairMaterial);
+            this.repairMaterial = new LazyValue<>(repairMaterial);
         }
 
         public int func_200926_a() {
@@ -171,7 +170,7 @@ public class iteminit {
         }
 
         public Ingredient func_200924_f() {
-            return (Ingredient)this.repairMaterial.func_179281_c();
+            return this.repairMaterial.func_179281_c();
         }
     }
 }
