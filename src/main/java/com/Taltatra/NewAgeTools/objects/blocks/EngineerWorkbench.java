@@ -7,7 +7,6 @@ import net.minecraft.block.BlockState;
 import net.minecraft.block.HorizontalBlock;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Mirror;
@@ -32,7 +31,7 @@ public class EngineerWorkbench extends Block {
             Block.func_208617_a(0, 6, 0, 16, 12, 16),
             Block.func_208617_a(0, 12, 13, 16, 20, 16)
     ).reduce((shapeA, shapeB) -> {
-        return (VoxelShapes.func_197878_a(shapeA, shapeB, IBooleanFunction.field_223244_o_));
+        return VoxelShapes.func_197878_a(shapeA, shapeB, IBooleanFunction.field_223244_o_);
     }).get();
     private static final VoxelShape SHAPE_W = Stream.of(
             Block.func_208617_a(0, 12, 0, 13, 13, 16),
@@ -43,7 +42,7 @@ public class EngineerWorkbench extends Block {
             Block.func_208617_a(0, 6, 0, 16, 12, 16),
             Block.func_208617_a(13, 12, 0, 16, 20, 16)
     ).reduce((shapeA, shapeB) -> {
-        return (VoxelShapes.func_197878_a(shapeA, shapeB, IBooleanFunction.field_223244_o_));
+        return VoxelShapes.func_197878_a(shapeA, shapeB, IBooleanFunction.field_223244_o_);
     }).get();
     private static final VoxelShape SHAPE_E = Stream.of(
             Block.func_208617_a(0, 12, 3, 16, 13, 16),
@@ -54,7 +53,7 @@ public class EngineerWorkbench extends Block {
             Block.func_208617_a(0, 6, 0, 16, 12, 16),
             Block.func_208617_a(0, 12, 0, 16, 20, 3)
     ).reduce((shapeA, shapeB) -> {
-        return (VoxelShapes.func_197878_a(shapeA, shapeB, IBooleanFunction.field_223244_o_));
+        return VoxelShapes.func_197878_a(shapeA, shapeB, IBooleanFunction.field_223244_o_);
     }).get();
     private static final VoxelShape SHAPE_S = Stream.of(
             Block.func_208617_a(3, 12, 0, 16, 13, 16),
@@ -65,7 +64,7 @@ public class EngineerWorkbench extends Block {
             Block.func_208617_a(0, 6, 0, 16, 12, 16),
             Block.func_208617_a(0, 12, 0, 3, 20, 16)
     ).reduce((shapeA, shapeB) -> {
-        return (VoxelShapes.func_197878_a(shapeA, shapeB, IBooleanFunction.field_223244_o_));
+        return VoxelShapes.func_197878_a(shapeA, shapeB, IBooleanFunction.field_223244_o_);
     }).get();
     public EngineerWorkbench(Properties properties) {
         super(properties);
@@ -100,6 +99,6 @@ public class EngineerWorkbench extends Block {
     }
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {
-            builder.func_206894_a(new IProperty[]{FACING});
+        builder.func_206894_a(FACING);
     }
 }
